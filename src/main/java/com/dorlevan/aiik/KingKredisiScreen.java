@@ -46,9 +46,9 @@ public class KingKredisiScreen extends Screen {
     }
 
     /**
-     * Shared by the screen and the kill handler; list order is display order, and the kill handler
-     * pays the first entry whose entity type matches, so a duplicate type would never pay its
-     * later entry. Arrays.asList allows set but not add or remove.
+     * Shared by the credit menu and the price panel; list order is display order. Kills are paid
+     * from the table in Aiik.onMobKill, not from this list. Arrays.asList allows set but not add
+     * or remove.
      */
     public static final List<MobBilgi> mobListesi = Arrays.asList(
             new MobBilgi(Items.f_220212_, EntityType.f_217014_, 1.5), new MobBilgi(Items.f_151060_, EntityType.f_147039_, 1.0),

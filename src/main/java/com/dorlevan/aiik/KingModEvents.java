@@ -7,7 +7,6 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "aiik", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class KingModEvents {
 
     @SubscribeEvent

@@ -1,0 +1,7 @@
+// Stands in for the host class SoundEvent: a sound, by its id.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record SoundEvent(ResourceLocation location) {
+}

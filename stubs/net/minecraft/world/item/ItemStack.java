@@ -1,0 +1,27 @@
+// Stands in for the host class ItemStack: a count of one item.
+package net.minecraft.world.item;
+
+public class ItemStack {
+    /** What an empty slot holds. */
+    public static final ItemStack EMPTY = new ItemStack(null, 0);
+
+    private final Item item;
+    private int count;
+
+    public ItemStack(Item item) { this(item, 1); }
+
+    public ItemStack(Item item, int count) {
+        this.item = item;
+        this.count = count;
+    }
+
+    public Item m_41720_() { return item; }
+
+    public int m_41613_() { return count; }
+
+    public void m_41774_(int amount) { count -= amount; }
+
+    public void grow(int amount) { count += amount; }
+
+    public boolean isEmpty() { return item == null || count <= 0; }
+}

@@ -1,0 +1,16 @@
+// Stands in for the host class TickEvent: ClientTickEvent is posted at the START and END of each client tick.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class TickEvent extends Event {
+    public final Phase phase;
+
+    protected TickEvent(Phase phase) { this.phase = phase; }
+
+    public enum Phase { START, END }
+
+    public static class ClientTickEvent extends TickEvent {
+        public ClientTickEvent(Phase phase) { super(phase); }
+    }
+}
