@@ -80,11 +80,12 @@ public class Main {
             }
             case "tick" -> {
                 int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 1;
+                if (ticks < 1) throw new IllegalArgumentException();
                 for (int i = 0; i < ticks; i++) {
                     MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
                     MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
                 }
-                out.add(ticks + " ticks passed");
+                out.add(ticks + (ticks == 1 ? " tick passed" : " ticks passed"));
             }
             case "hud" -> {
                 GuiGraphics graphics = new GuiGraphics();
