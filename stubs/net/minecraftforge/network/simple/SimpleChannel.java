@@ -1,4 +1,4 @@
-// Stands in for the host class SimpleChannel: carries registered messages from the client to the integrated server.
+// Stands in for the host class SimpleChannel: carries registered messages between the client and the integrated server.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -9,7 +9,9 @@ import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
     private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
@@ -23,13 +25,23 @@ public class SimpleChannel {
     }
 
     /** Encodes the message, decodes a new one from those bytes and hands it to its handler on the server. */
-    @SuppressWarnings("unchecked")
     public void sendToServer(Object message) {
+        deliver(message, Minecraft.m_91087_().server.player);
+    }
+
+    /** Hands the message to the game's client when the target is its player; this game has no other client. */
+    public void send(PacketDistributor.PacketTarget target, Object message) {
+        if (target.player() == Minecraft.m_91087_().server.player) deliver(message, null);
+    }
+
+    /** The sender is the server player for a message to the server, and null for one to the client. */
+    @SuppressWarnings("unchecked")
+    private void deliver(Object message, ServerPlayer sender) {
         Message<Object> registered = (Message<Object>) messages.get(message.getClass());
         if (registered == null) throw new IllegalArgumentException("unregistered message " + message.getClass().getName());
         FriendlyByteBuf buf = new FriendlyByteBuf();
         registered.encoder().accept(message, buf);
-        NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.m_91087_().server.player);
+        NetworkEvent.Context context = new NetworkEvent.Context(sender);
         registered.handler().accept(registered.decoder().apply(buf), () -> context);
     }
 }

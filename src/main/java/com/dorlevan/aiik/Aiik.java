@@ -20,6 +20,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -60,6 +61,7 @@ public class Aiik {
     private void setup(final FMLCommonSetupEvent event) {
         int id = 0;
         PACKET_HANDLER.registerMessage(id++, TradePacket.class, TradePacket::encode, TradePacket::new, TradePacket::handle);
+        PACKET_HANDLER.registerMessage(id++, NotificationPacket.class, NotificationPacket::encode, NotificationPacket::new, NotificationPacket::handle);
     }
 
     /**
@@ -164,9 +166,9 @@ public class Aiik {
             playerCredits.put(uuid, toplam);
 
             String mobName = entity.m_6095_().m_20676_().getString();
-            // Called directly from the death event, so the overlay statics are set in whichever
-            // process ran the kill.
-            KingKrediOverlay.showNotification(mobName, kredi, toplam);
+            // The kill runs on the server, so the notification is sent to the killer's client,
+            // where the overlay is drawn.
+            PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayer) player), new NotificationPacket(mobName, kredi, toplam));
         }
     }
 
@@ -196,24 +198,32 @@ public class Aiik {
                     if (tradeType == 1) {
                         double kredi = playerCredits.getOrDefault(uuid, 0d);
                         // Costs 1.0 credit per item; a balance of 0.5 cannot buy, and a balance of
-                        // 1.0 leaves exactly 0.
+                        // 1.0 leaves exactly 0. A full inventory takes no coal and gets the credit
+                        // back.
                         if (kredi >= 1.0) {
                             playerCredits.put(uuid, kredi - 1.0);
-                            player.m_150109_().m_36054_(new ItemStack(Items.f_42413_, 1));
+                            if (!player.m_150109_().m_36054_(new ItemStack(Items.f_42413_, 1))) {
+                                playerCredits.put(uuid, kredi);
+                            }
                         }
                     }
                     else if (tradeType == 2) {
                         // The count is checked before removal, so removeItems always finds the
-                        // full 20 and the grant never happens on a partial payment.
+                        // full 20 and the grant never happens on a partial payment. Where the reward
+                        // finds no room, the payment goes back into the stacks it was taken from.
                         if (player.m_150109_().m_18947_(Items.f_42413_) >= 20) {
                             removeItems(player, Items.f_42413_, 20);
-                            player.m_150109_().m_36054_(new ItemStack(Items.f_42416_, 1));
+                            if (!player.m_150109_().m_36054_(new ItemStack(Items.f_42416_, 1))) {
+                                player.m_150109_().m_36054_(new ItemStack(Items.f_42413_, 20));
+                            }
                         }
                     }
                     else if (tradeType == 3) {
                         if (player.m_150109_().m_18947_(Items.f_42416_) >= 25) {
                             removeItems(player, Items.f_42416_, 25);
-                            player.m_150109_().m_36054_(new ItemStack(Items.f_42415_, 1));
+                            if (!player.m_150109_().m_36054_(new ItemStack(Items.f_42415_, 1))) {
+                                player.m_150109_().m_36054_(new ItemStack(Items.f_42416_, 25));
+                            }
                         }
                     }
                 }
@@ -237,6 +247,34 @@ public class Aiik {
                     if (toRemove <= 0) break;
                 }
             }
+        }
+    }
+
+    /**
+     * Server to client: the kill notification that the killer's HUD shows.
+     */
+    public static class NotificationPacket {
+        private final String mobName;
+        private final double kredi;
+        private final double toplam;
+
+        public NotificationPacket(String mobName, double kredi, double toplam) {
+            this.mobName = mobName;
+            this.kredi = kredi;
+            this.toplam = toplam;
+        }
+
+        public NotificationPacket(FriendlyByteBuf buf) { this(buf.m_130277_(), buf.readDouble(), buf.readDouble()); }
+
+        public void encode(FriendlyByteBuf buf) {
+            buf.m_130070_(mobName);
+            buf.writeDouble(kredi);
+            buf.writeDouble(toplam);
+        }
+
+        public void handle(Supplier<NetworkEvent.Context> ctx) {
+            ctx.get().enqueueWork(() -> KingKrediOverlay.showNotification(mobName, kredi, toplam));
+            ctx.get().setPacketHandled(true);
         }
     }
 }

@@ -70,11 +70,11 @@ public class KingAyarlarScreen extends Screen {
     @Override
     public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
         g.m_280509_(0, 0, this.f_96543_, this.f_96544_, 0xFA121212);
-        // The backdrop is drawn before super so the buttons appear on top of it.
-        super.m_88315_(g, mouseX, mouseY, partialTick);
-
         g.m_280509_(0, 0, this.f_96543_, 45, 0xFF1A1A1A);
         g.m_280509_(0, 45, this.f_96543_, 47, 0xFFD4AF37);
+        // The backdrop and header are drawn before super so the buttons appear on top of them.
+        super.m_88315_(g, mouseX, mouseY, partialTick);
+
         // Pushing the pose keeps the 2.5x scale on the title alone; at that scale, position (35,
         // 5) lands at about (87, 12) on screen.
         g.m_280168_().m_85836_();

@@ -3,6 +3,7 @@ package com.dorlevan.aiik;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.event.TickEvent;
@@ -10,10 +11,10 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Subscribes on the Forge bus with no side restriction and holds the last notification in static
- * fields.
+ * Subscribes on the Forge bus on the client only, as it draws the HUD, and holds the last
+ * notification in static fields.
  */
-@Mod.EventBusSubscriber(modid = Aiik.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = Aiik.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public class KingKrediOverlay {
 
     private static String lastMob = "";

@@ -163,9 +163,6 @@ public class KingKredisiScreen extends Screen {
         double oyuncuKredisi = Aiik.playerCredits.getOrDefault(playerUUID, 0.0);
 
         guiGraphics.m_280509_(0, 0, this.f_96543_, this.f_96544_, 0xFA121212);
-        // Drawn after the full-screen backdrop so widgets appear above it, but before the header
-        // and boxes, which are painted on top of them.
-        super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
 
         guiGraphics.m_280509_(0, 0, this.f_96543_, 45, 0xFF1A1A1A);
         guiGraphics.m_280509_(0, 45, this.f_96543_, 47, 0xFFD4AF37);
@@ -227,6 +224,8 @@ public class KingKredisiScreen extends Screen {
 
         guiGraphics.m_280056_(this.f_96547_, Component.m_237115_("gui.aiik.balance").getString(), 20, altY + 15, 0xFFFFFFFF, false);
         guiGraphics.m_280056_(this.f_96547_, Component.m_237110_("gui.aiik.balance_amount", oyuncuKredisi).getString(), 130, altY + 15, 0xFFD4AF37, false);
+        // Drawn last, so the widgets appear above the backdrop, the header and the boxes.
+        super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
     }
 
     /**

@@ -85,7 +85,9 @@ class AiikTest {
         run("key k");
         String first = run("screen");
         assertTrue(first.contains("(Page 1)") && first.contains("entity.minecraft.allay\n 397,  95  1.5 credits"), first);
-        assertTrue(first.endsWith("Balance:\n 130, 455  35.0 credits"), first);
+        // The widgets are drawn over the header and the boxes, not under them.
+        assertTrue(first.contains("Balance:\n 130, 455  35.0 credits\n  15,  12  [1] Back"), first);
+        assertTrue(first.contains("[3] >") && first.endsWith("[7] Buy"), first);
         run("click 2");
         assertTrue(run("screen").contains("(Page 1)"));
 
@@ -129,6 +131,17 @@ class AiikTest {
         run("click 7");
         assertEquals(0, inventory.m_18947_(Items.f_42416_));
         assertEquals(1, inventory.m_18947_(Items.f_42415_));
+
+        // In a full inventory each reward finds no room, so each payment is given back.
+        run("give diamond 63");
+        run("give iron_ingot 128");
+        run("give coal 2093");
+        run("kill zombie");
+        for (int i = 5; i <= 7; i++) run("click " + i);
+        assertEquals(1.0, balance());
+        assertEquals(2112, inventory.m_18947_(Items.f_42413_));
+        assertEquals(128, inventory.m_18947_(Items.f_42416_));
+        assertEquals(64, inventory.m_18947_(Items.f_42415_));
     }
 
     @Test
@@ -141,7 +154,8 @@ class AiikTest {
         run("click 2");
         assertTrue(run("hud").contains("King Credit System"));
 
-        assertTrue(run("screen").contains("[3] Fiyat Düzenleme Modu: KAPALI (inactive)"));
+        String closed = run("screen");
+        assertTrue(closed.contains("[1] <- Geri") && closed.contains("[3] Fiyat Düzenleme Modu: KAPALI (inactive)"), closed);
         run("click 3");
         String settings = run("screen");
         assertTrue(settings.contains("Modu: KAPALI") && !settings.contains("[4]"), settings);
