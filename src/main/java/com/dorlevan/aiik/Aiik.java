@@ -28,7 +28,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Entry point for the mod id "aiik"; kill credits are kept per player UUID in memory only, so they
  * are lost when the game process ends.
  */
-@Mod("aiik")
+@Mod(Aiik.MODID)
 public class Aiik {
     public static final String MODID = "aiik";
     /**
